@@ -62,8 +62,8 @@ public class GridCounter
             
             // Longitude is shifted by 180 and latitude by 90 so bin indices start at zero; lon -75
             // with size 2 gives column floor(105 / 2) = 52.
-            x1 = Math.floor((x1 + 180) / size);
-            y1 = Math.floor((y1 + 90) / size);
+            x1 = Math.min(Math.floor((x1 + 180) / size), width - 1);
+            y1 = Math.min(Math.floor((y1 + 90) / size), height - 1);
             
             // Bins are stored row-major by latitude band, column plus row times width.
             int index = (int)(x1 + y1 * width);

@@ -42,7 +42,7 @@ public class HurricaneDataParser
             
             double[] v = new double[5];
             
-            for (int i = 0; i < 5; i++)
+            for (int i = 1; i < 5; i++)
             {
                 // The shared position must be reset before each parse, since parsing moves it
                 // forward.

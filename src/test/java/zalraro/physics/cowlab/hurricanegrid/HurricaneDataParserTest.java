@@ -26,6 +26,7 @@ public class HurricaneDataParserTest
         
         assertEquals(2, rows.size());
         double[] row = rows.get(0);
+        assertEquals(0, row[GridCounter.NUMBER], 0);
         assertEquals(25.5, row[GridCounter.LAT], 0);
         assertEquals(-80.3, row[GridCounter.LON], 0);
         assertEquals(145, row[GridCounter.WIND], 0);
