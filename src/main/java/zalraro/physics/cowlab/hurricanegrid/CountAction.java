@@ -38,7 +38,7 @@ public class CountAction extends AbstractAction
         double lat2 = model.getLat2Model().getNumber().doubleValue();
         double lng1 = model.getLng1Model().getNumber().doubleValue();
         double lng2 = model.getLng2Model().getNumber().doubleValue();
-        Boolean exclude = model.getExcludeModel().isSelected();
+        boolean exclude = model.getExcludeModel().isSelected();
         
         counter.count(data, size, year1, year2, wind1, wind2, 
             lat1, lat2, lng1, lng2, exclude);

@@ -17,7 +17,7 @@ public class GridCounter
     private double lat2;
     private double lng1;
     private double lng2;
-    private Boolean exclude;
+    private boolean exclude;
     
     public void count(List<double[]> data, double size, int year1, int year2,
         int wind1, int wind2, double lat1, double lat2, double lng1, double lng2,
