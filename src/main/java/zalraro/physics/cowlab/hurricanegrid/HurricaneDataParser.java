@@ -26,10 +26,10 @@ public class HurricaneDataParser
         String line = bin.readLine(); // skip first line, it's all headers
         
         int[] columns = new int[5];
-        columns[1] = 2;
-        columns[2] = 3;
-        columns[3] = 5;
-        columns[4] = 8;
+        columns[GridCounter.LAT] = 2;
+        columns[GridCounter.LON] = 3;
+        columns[GridCounter.WIND] = 5;
+        columns[GridCounter.YEAR] = 8;
         
         while ((line = bin.readLine()) != null)
         {
@@ -54,10 +54,10 @@ public class HurricaneDataParser
             
             // A row is dropped if any used field failed to parse; the first value is never parsed,
             // so it is not checked.
-            if (Double.compare(Double.NaN, v[1]) == 0 ||
-                Double.compare(Double.NaN, v[2]) == 0 ||
-                Double.compare(Double.NaN, v[3]) == 0 ||
-                Double.compare(Double.NaN, v[4]) == 0) continue;
+            if (Double.compare(Double.NaN, v[GridCounter.LAT]) == 0 ||
+                Double.compare(Double.NaN, v[GridCounter.LON]) == 0 ||
+                Double.compare(Double.NaN, v[GridCounter.WIND]) == 0 ||
+                Double.compare(Double.NaN, v[GridCounter.YEAR]) == 0) continue;
             
             list.add(v);
         }
